@@ -319,6 +319,7 @@ public final class R {
         public static final int checkBoxAnnual = 2131296392;
         public static final int checkBoxNotif = 2131296393;
         public static final int company = 2131296407;
+        public static final int design_bottom_sheet = 2131296431;
         public static final int dialog_button = 2131296439;
         public static final int editTextTitle = 2131296461;
         public static final int image = 2131296513;
