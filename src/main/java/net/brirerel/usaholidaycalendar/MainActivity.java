@@ -1,13 +1,17 @@
 package net.brirerel.usaholidaycalendar;
 
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.io.BufferedReader;
@@ -82,6 +86,34 @@ public class MainActivity extends AppCompatActivity {
         }
         Collections.sort(eventCals, new CustomComparator());
         recyclerViewEvent.setAdapter(new EventCalAdapter(this, eventCals));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menucal, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_gotoday) {
+            // the month listener reloads the list when the month shown changes
+            calendarView.setCurrentDate(CalendarDay.today());
+        } else if (id == R.id.action_icon_license) {
+            startActivity(new Intent(this, IconLicenseActivity.class));
+        } else if (id == R.id.action_otherapp || id == R.id.action_privacypolicy) {
+            Class<?> screen = id == R.id.action_otherapp ? OtherAppActivity.class : PrivacyPolicyActivity.class;
+            startActivity(new Intent(this, screen).putExtra("appname", getPackageName()));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        new ExitBottomSheetFragment(this, null).show(getSupportFragmentManager(), "exit");
     }
 
     @Override
