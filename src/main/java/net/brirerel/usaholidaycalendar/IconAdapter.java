@@ -49,7 +49,10 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View v) {}
+            public void onClick(View v) {
+                selpos = position;
+                notifyDataSetChanged();
+            }
         });
 
     }

@@ -1,13 +1,18 @@
 package net.brirerel.usaholidaycalendar;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +64,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerViewEvent = findViewById(R.id.recyclerViewEvent);
         recyclerViewEvent.setLayoutManager(new LinearLayoutManager(this));
         calendarView.setOnMonthChangedListener((widget, date) -> loadEvents(date.getDate()));
+        calendarView.setOnDateChangedListener((widget, date, selected) -> showEventDialog(date.getDate()));
         loadEvents(calendarView.getCurrentDate().getDate());
         if (Build.VERSION.SDK_INT >= 33) requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         AppVar.initReminder(this);
@@ -86,6 +92,49 @@ public class MainActivity extends AppCompatActivity {
         }
         Collections.sort(eventCals, new CustomComparator());
         recyclerViewEvent.setAdapter(new EventCalAdapter(this, eventCals));
+    }
+
+    /** dialog_event: a new event on the given day, with an icon chosen in dialog_icon. */
+    void showEventDialog(LocalDate date) {
+        ArrayList<SpinnerModel> icons = new ArrayList<>();
+        for (int i = 0; i < ICONS.length; i++) {
+            int image = getResources().getIdentifier(ICONS[i], "drawable", getPackageName());
+            icons.add(new SpinnerModel(String.valueOf(i + 1), ICONS[i], image, ICONS[i]));
+        }
+        IconAdapter iconAdapter = new IconAdapter(this, icons, 0);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_event);
+        EditText title = dialog.findViewById(R.id.editTextTitle);
+        CheckBox annual = dialog.findViewById(R.id.checkBoxAnnual);
+        CheckBox notif = dialog.findViewById(R.id.checkBoxNotif);
+        ImageButton icon = dialog.findViewById(R.id.imageButtonIcon);
+        icon.setImageResource(icons.get(iconAdapter.selpos).getImage());
+        icon.setOnClickListener(v -> {
+            Dialog iconDialog = new Dialog(this);
+            iconDialog.setContentView(R.layout.dialog_icon);
+            RecyclerView grid = iconDialog.findViewById(R.id.reciclerViewIcon);
+            grid.setLayoutManager(new GridLayoutManager(this, 5));
+            grid.setAdapter(iconAdapter);
+            iconDialog.findViewById(R.id.dialog_button).setOnClickListener(b -> {
+                icon.setImageResource(icons.get(iconAdapter.selpos).getImage());
+                iconDialog.dismiss();
+            });
+            iconDialog.show();
+        });
+        dialog.findViewById(R.id.buttonSaveEvent).setOnClickListener(v -> {
+            EventCal eventCal = new EventCal();
+            eventCal.setId(String.valueOf(dbHelper.getNextID(db, "tbl_event")));
+            eventCal.setDuedate(date.format(DateTimeFormatter.ofPattern("yyyyMMdd")));
+            eventCal.setTitle(title.getText().toString());
+            eventCal.setEvtype(icons.get(iconAdapter.selpos).getId());
+            eventCal.setRepeat_type(annual.isChecked() ? "1" : "0");
+            eventCal.setNotif(notif.isChecked() ? "1" : "0");
+            dbHelper.saveEventCal(db, eventCal);
+            dialog.dismiss();
+            loadEvents(date);
+        });
+        dialog.findViewById(R.id.buttonCancelEvent).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 
     @Override
