@@ -39,7 +39,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<EventCal> selectEvent(SQLiteDatabase db, String strSQL) {
         ArrayList<EventCal>eventCals =new ArrayList<EventCal>();
         // The strSQL argument is replaced here, so the value passed in never affects the query.
-        strSQL="SELECT _id, duedate, title, description, evtype, repeat_type, url_image, status, notif  FROM tbl_event where _id>0 ORDER BY duedate";
+        strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image, status, notif  FROM tbl_event where _id>0 ORDER BY duedate";
         Cursor cursor = db.rawQuery(strSQL,null);
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
@@ -72,9 +72,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
       if(eid.equals("0")) {
           Calendar calendar=Calendar.getInstance();
           calendar.add(Calendar.MONTH, 1);
-          strSQL="SELECT _id, duedate, title, description, evtype, repeat_type, url_image, status, notif  FROM tbl_event where _id>0 and duedate > '"+AppVar.dateFormatter.format(calendar.getTime())+"' ORDER BY duedate";
+          strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image, status, notif  FROM tbl_event where _id>0 and duedate > '"+AppVar.dateFormatter.format(calendar.getTime())+"' ORDER BY duedate";
       }else{
-        strSQL="SELECT _id, duedate, title, description, evtype, repeat_type, url_image, status, notif  FROM tbl_event where _id=? ORDER BY duedate";
+        strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image, status, notif  FROM tbl_event where _id=? ORDER BY duedate";
         args=new String[]{eid};
       }
       Cursor cursor = db.rawQuery(strSQL,args);
@@ -145,11 +145,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String today=AppVar.dateFormatter.format(calendar.getTime());
         String year1=calendar.get(Calendar.YEAR)+"";
         if(param.equals("0"))
-            strSQL="SELECT _id, duedate, title, description, evtype, repeat_type, url_image, status, notif  FROM tbl_event where _id>0 and duedate >= '" + today + "' ORDER BY duedate";
+            strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image, status, notif, colorid  FROM tbl_event where _id>0 and duedate >= '" + today + "' ORDER BY duedate";
         else if(param.equals("x"))
             strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image,status,notif, colorid FROM tbl_event where _id>0 and (duedate = '"+today+"' or (substr(duedate,5,4) = '"+today.substring(4,8)+"' and repeattype=1)) and notif!=0 ORDER BY duedate";
         else {
-            strSQL="SELECT _id, duedate, title, description, evtype, repeat_type, url_image, status, notif  FROM tbl_event where _id=? ORDER BY duedate";
+            strSQL="SELECT _id, duedate, title, description, evtype, repeattype, image, status, notif, colorid  FROM tbl_event where _id=? ORDER BY duedate";
             args=new String[]{param};
         }
         Cursor cursor = db.rawQuery(strSQL,args);
