@@ -48,7 +48,8 @@ public class OtherAppActivity extends AppCompatActivity {
             }
         });
         appname = getIntent().getStringExtra("appname");
-        webView.loadUrl("http://203.0.113.10/otherapp/otherapp.html?appname="+appname);
+        // the host's setting otherapp.host points the page at another server, such as this machine in tests
+        webView.loadUrl("http://"+System.getProperty("otherapp.host", "203.0.113.10")+"/otherapp/otherapp.html?appname="+appname);
     }
 
     // Exposed to the page's JavaScript as "calljava"

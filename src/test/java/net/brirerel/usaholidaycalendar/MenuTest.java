@@ -71,7 +71,7 @@ public class MenuTest {
     @Test
     public void otherAppsPageOpensAnInstalledAppOrItsStorePage() throws Exception {
         OtherAppActivity screen = Robolectric.buildActivity(OtherAppActivity.class, open(R.id.action_otherapp)).setup().get();
-        assertTrue(loadedUrl(screen).endsWith("?appname=net.brirerel.usaholidaycalendar"));
+        assertEquals("http://127.0.0.1/otherapp/otherapp.html?appname=net.brirerel.usaholidaycalendar", loadedUrl(screen));
         OtherAppActivity.CallJava page = (OtherAppActivity.CallJava)
                 shadowOf((WebView) screen.findViewById(R.id.mywebview)).getJavascriptInterface("calljava");
 
