@@ -43,10 +43,6 @@ public class AddEventTest {
         return dialog;
     }
 
-    static String row(LocalDate day, String title) {
-        return day.getDayOfMonth() + " " + AppVar.arrmonth[day.getMonthValue() - 1] + " | " + title;
-    }
-
     @Test
     public void tappedDayGetsTheEventWithTheChosenIcon() {
         LocalDate day = LocalDate.of(2025, 11, 20);
@@ -63,7 +59,7 @@ public class AddEventTest {
 
         assertFalse(dialog.isShowing());
         TextView party = Events.rows(main).get(1);
-        assertEquals(row(day, "Party"), party.getText().toString());
+        assertEquals(Events.row(day, "Party"), party.getText().toString());
         assertEquals(R.drawable.birthday, shadowOf(((ImageView) Events.icon(party)).getDrawable()).getCreatedFromResId());
 
         tap(day, "Nothing").findViewById(R.id.buttonCancelEvent).performClick();
@@ -77,13 +73,13 @@ public class AddEventTest {
         ((CheckBox) dialog.findViewById(R.id.checkBoxAnnual)).setChecked(true);
         dialog.findViewById(R.id.buttonSaveEvent).performClick();
         main.calendarView.setCurrentDate(CalendarDay.from(day.plusYears(1)));
-        assertTrue(Events.texts(main).contains(row(day.plusYears(1), "Yearly")));
+        assertTrue(Events.texts(main).contains(Events.row(day.plusYears(1), "Yearly")));
 
         LocalDate today = LocalDate.now();
         dialog = tap(today, "Quiet");
         ((CheckBox) dialog.findViewById(R.id.checkBoxNotif)).setChecked(false);
         dialog.findViewById(R.id.buttonSaveEvent).performClick();
-        assertTrue(Events.texts(main).contains(row(today, "Quiet")));
+        assertTrue(Events.texts(main).contains(Events.row(today, "Quiet")));
         assertEquals(0, main.dbHelper.getEventList(main.db, "x").size());
     }
 }

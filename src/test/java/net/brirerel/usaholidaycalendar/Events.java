@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,11 @@ final class Events {
         List<String> texts = new ArrayList<>();
         for (TextView row : rows(activity)) texts.add(row.getText().toString());
         return texts;
+    }
+
+    /** A row's text as EventCalAdapter shows it: "25 December | Christmas Day". */
+    static String row(LocalDate day, String title) {
+        return day.getDayOfMonth() + " " + AppVar.arrmonth[day.getMonthValue() - 1] + " | " + title;
     }
 
     static View icon(TextView row) {

@@ -46,7 +46,7 @@ public class MenuTest {
     public void goToTodayShowsTheCurrentMonthAgain() {
         LocalDate today = LocalDate.now();
         Events.save("1", today.toString().replace("-", ""), "Today", "0", "1");
-        String row = today.getDayOfMonth() + " " + AppVar.arrmonth[today.getMonthValue() - 1] + " | Today";
+        String row = Events.row(today, "Today");
         main.calendarView.setCurrentDate(CalendarDay.from(today.plusMonths(1)));
         assertFalse(Events.texts(main).contains(row));
 
