@@ -176,11 +176,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return eventCals;
     }
     /**
-     * Turns each single quote into backslash-quote, so "Valentine's" becomes "Valentine\'s". A
-     * null title throws NullPointerException.
+     * Returns the title as stored: saveEventCal binds it as a value, so "Valentine's" needs no
+     * escaping and is shown and saved back unchanged.
      */
     private String correctText(String s) {
-        return s.replaceAll("\\'","\\\\'");
+        return s;
     }
 
     public long saveEventCal(SQLiteDatabase db, EventCal eventCal) {

@@ -47,6 +47,18 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         this.activity=thisContext;
         this.nativeAd=nativeAd;
     }
+    /**
+     * Used by the framework to recreate the sheet, as after a rotation; the sheet then has no ad
+     * and its exit button finishes the activity it is attached to.
+     */
+    public ExitBottomSheetFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if(activity==null) activity=requireActivity();
+    }
 
     @NonNull
     @Override

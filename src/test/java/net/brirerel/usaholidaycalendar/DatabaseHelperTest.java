@@ -40,7 +40,7 @@ public class DatabaseHelperTest {
     public void savedEventComesBackByIdAndTheSameIdReplacesIt() {
         Events.save("1", "20251120", "Valentine's", "1", "0");
         EventCal saved = helper.getEvent(db, "1");
-        assertEquals(Arrays.asList("20251120", "Valentine\\'s", "3", "birthday", "1", "0"), Arrays.asList(saved.getDuedate(),
+        assertEquals(Arrays.asList("20251120", "Valentine's", "3", "birthday", "1", "0"), Arrays.asList(saved.getDuedate(),
                 saved.getTitle(), saved.getEvtype(), saved.getIcon(), saved.getRepeat_type(), saved.getNotif()));
 
         Events.save("1", "20251121", "Moved", "0", "1");

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
@@ -109,5 +110,18 @@ public class MenuTest {
         withAd.show(main.getSupportFragmentManager(), "ad");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, withAd.getView().findViewById(R.id.ad_template).getVisibility());
+    }
+
+    @Test
+    public void exitSheetComesBackAfterRotationAndStillFinishesTheApp() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity rotated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        ExitBottomSheetFragment sheet = (ExitBottomSheetFragment) rotated.getSupportFragmentManager().findFragmentByTag("exit");
+        sheet.getView().findViewById(R.id.bt_exit).performClick();
+        assertTrue(rotated.isFinishing());
     }
 }
