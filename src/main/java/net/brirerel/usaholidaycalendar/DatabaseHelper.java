@@ -204,10 +204,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
     /**
      * Returns max(_id)+1. On an empty table max is NULL and getInt reads 0, so this returns 1.
-     * dbName is pasted into the SQL and must be a table name.
+     * tableName is pasted into the SQL.
      */
-    public int getNextID(SQLiteDatabase db, String dbName)
-    {   String strSQL="SELECT max(_id) FROM "+dbName;
+    public int getNextID(SQLiteDatabase db, String tableName)
+    {   String strSQL="SELECT max(_id) FROM "+tableName;
         Cursor c=db.rawQuery(strSQL,null);
         int nextID=0;
         if (c.moveToFirst()) {
@@ -238,7 +238,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         Log.w("Constants", "Upgrading database, which will destroy all old data");
         // Because addTable ignores an existing table, no rows are dropped here.
         addTable(db);

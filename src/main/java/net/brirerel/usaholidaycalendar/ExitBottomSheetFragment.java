@@ -43,8 +43,8 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
     /**
      * activity is the one finished by the exit button. nativeAd may be null.
      */
-    public ExitBottomSheetFragment(Activity thisContext, NativeAd nativeAd) {
-        this.activity=thisContext;
+    public ExitBottomSheetFragment(Activity activity, NativeAd nativeAd) {
+        this.activity=activity;
         this.nativeAd=nativeAd;
     }
     /**
@@ -148,10 +148,10 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         }
         //-- called from the page's JavaScript to open or install an app
         @JavascriptInterface
-        public void openLink(String status) throws JSONException {
+        public void openLink(String appid) throws JSONException {
             // The string is used as a package id. Calls arrive on the WebView's bridge thread, not
             // the main thread.
-            openApp(status);
+            openApp(appid);
         }
     }
 }

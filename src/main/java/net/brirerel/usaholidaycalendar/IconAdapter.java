@@ -13,13 +13,13 @@ import java.util.List;
 
 public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder> {
 
-    List<SpinnerModel> persons;
+    List<SpinnerModel> icons;
     int selpos;
     Context context;
 
-    IconAdapter(Context context,List<SpinnerModel> persons, int pos){
+    IconAdapter(Context context,List<SpinnerModel> icons, int pos){
         this.context = context;
-        this.persons = persons;
+        this.icons = icons;
         this.selpos = pos;
     }
 
@@ -43,7 +43,7 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
     @Override
     public void onBindViewHolder(final IconViewHolder holder, final int position) {
 
-        holder.eventIcon.setImageResource(persons.get(position).getImage());
+        holder.eventIcon.setImageResource(icons.get(position).getImage());
         if (selpos == position) holder.eventIcon.setBackgroundResource(R.drawable.bgrectangle);
         else holder.eventIcon.setBackgroundResource(R.color.AntiqueWhite);
 
@@ -60,6 +60,6 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
     @Override
     public int getItemCount() {
 
-        return persons.size();
+        return icons.size();
     }
 }

@@ -40,9 +40,9 @@ public class IconLicenseAdapter extends ArrayAdapter<String> {
         View row = inflater.inflate(R.layout.row_icon, parent, false);
         tempValues = null;
         tempValues = (SpinnerModel) data.get(position);
-        TextView comanyName = (TextView) row.findViewById(R.id.company);
+        TextView companyName = (TextView) row.findViewById(R.id.company);
         ImageView imageView = (ImageView) row.findViewById(R.id.image);
-        comanyName.setText(tempValues.getCompanyName());
+        companyName.setText(tempValues.getCompanyName());
         imageView.setImageDrawable(activity.getResources().getDrawable(tempValues.getImage()));
         return row;
     }
