@@ -38,7 +38,7 @@ public class AppVar {
         ArrayList<EventCal> eventCals = dbHelper.getEventList(db, "x");
         db.close();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.reminder), NotificationManager.IMPORTANCE_DEFAULT));
         }

@@ -131,11 +131,11 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
         PackageManager manager = activity.getPackageManager();
         Intent i = manager.getLaunchIntentForPackage(appid);
         if (i != null) {
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }else{
-            i = new Intent("android.intent.action.VIEW");
-            i.addFlags(268435456);
+            i = new Intent(Intent.ACTION_VIEW);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.setData(Uri.parse("market://details?id=" + appid));
             startActivity(i);
         }

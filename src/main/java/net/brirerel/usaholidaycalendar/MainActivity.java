@@ -1,5 +1,6 @@
 package net.brirerel.usaholidaycalendar;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -66,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         calendarView.setOnMonthChangedListener((widget, date) -> loadEvents(date.getDate()));
         calendarView.setOnDateChangedListener((widget, date, selected) -> showEventDialog(date.getDate()));
         loadEvents(calendarView.getCurrentDate().getDate());
-        if (Build.VERSION.SDK_INT >= 33) requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
         AppVar.initReminder(this);
     }
 

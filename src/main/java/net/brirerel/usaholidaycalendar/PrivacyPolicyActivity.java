@@ -38,7 +38,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         webView.loadUrl("http://appmaker.example/androidapps/upp.html?appname="+getIntent().getStringExtra("appname"));
     }
     private void setStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
