@@ -184,7 +184,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public long saveEventCal(SQLiteDatabase db, EventCal eventCal) {
-        long newId=0;
         ContentValues cv=new ContentValues();
         cv.put("duedate", eventCal.getDuedate());
         cv.put("_id", eventCal.getId());
@@ -198,8 +197,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         cv.put("colorid", eventCal.getColorid());
         // INSERT OR REPLACE keyed on _id, so an existing row with the same id is replaced whole.
         // Returns the row id, or -1 on error.
-        newId=db.replace("tbl_event","_id",cv);
-        return newId;
+        return db.replace("tbl_event","_id",cv);
 
     }
     /**

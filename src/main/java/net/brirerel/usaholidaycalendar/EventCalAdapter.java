@@ -24,14 +24,12 @@ public class EventCalAdapter extends RecyclerView.Adapter<EventCalAdapter.IconVi
     EventCalAdapter(Context context, List<EventCal> eventCals){
         this.context=context;
         this.eventCals = eventCals;
-        this.selpos=selpos;
     }
 
     @Override
     public IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_eventday, parent, false);
-        IconViewHolder ivh = new IconViewHolder(v);
-        return ivh;
+        return new IconViewHolder(v);
     }
 
 
@@ -40,10 +38,10 @@ public class EventCalAdapter extends RecyclerView.Adapter<EventCalAdapter.IconVi
         EventCal eCal = eventCals.get(position);
         // getIdentifier returns 0 when no drawable has this name, and setImageResource(0) leaves
         // the image empty.
-        int resid=context.getResources().getIdentifier(eventCals.get(position).getIcon(),"drawable",context.getPackageName());
+        int resid=context.getResources().getIdentifier(eCal.getIcon(),"drawable",context.getPackageName());
         holder.eventIcon.setImageResource(resid);
         holder.textViewTitle.setText(eCal.getDateDesc()+" | "+eCal.getTitle());
-        holder.textViewTitle.setTextColor(eventCals.get(position).getColorid());
+        holder.textViewTitle.setTextColor(eCal.getColorid());
         // Both branches are needed because holders are recycled. INVISIBLE keeps the icon's space
         // so titles stay aligned.
         if(eCal.getId().equals("0"))
@@ -69,8 +67,8 @@ public class EventCalAdapter extends RecyclerView.Adapter<EventCalAdapter.IconVi
         CardView cv;
         IconViewHolder(View itemView) {
             super(itemView);
-            eventIcon=(ImageView)itemView.findViewById(R.id.imageViewIcon);
-            textViewTitle=(TextView)itemView.findViewById(R.id.textViewDesc);
+            eventIcon=itemView.findViewById(R.id.imageViewIcon);
+            textViewTitle=itemView.findViewById(R.id.textViewDesc);
         }
 
 

@@ -96,7 +96,7 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
 
 
         getDialog().setCanceledOnTouchOutside(true);
-        WebView webView = (WebView) view.findViewById(R.id.mywebview);
+        WebView webView = view.findViewById(R.id.mywebview);
         webView.getSettings().setJavaScriptEnabled(true);
         // The page's JavaScript can call calljava.openLink(appId) to launch or install an app.
         webView.addJavascriptInterface(new CallJava(activity), "calljava");
@@ -113,7 +113,6 @@ public class ExitBottomSheetFragment extends BottomSheetDialogFragment {
                 onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
             }
         });
-        getActivity().getPackageName();
         // The no-argument Handler posts to the current thread's looper, here the main thread, so
         // touching the view from run() is allowed.
         Handler handler = new Handler();

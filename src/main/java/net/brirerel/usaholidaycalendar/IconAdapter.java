@@ -29,15 +29,14 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.IconViewHolder
         IconViewHolder(View itemView) {
             super(itemView);
 
-            eventIcon = (ImageView)itemView.findViewById(R.id.imageViewIcon);
+            eventIcon = itemView.findViewById(R.id.imageViewIcon);
         }
     }
 
     @Override
     public IconAdapter.IconViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_icon, parent, false);
-        IconAdapter.IconViewHolder pvh = new IconAdapter.IconViewHolder(v);
-        return pvh;
+        return new IconAdapter.IconViewHolder(v);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class IconLicenseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_icon_license);
-        listViewIcon = (ListView)findViewById(R.id.listViewIcon);
+        listViewIcon = findViewById(R.id.listViewIcon);
         setListData();
     }
     public void setListData() {
@@ -77,7 +77,6 @@ public class IconLicenseActivity extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
     @Override

@@ -38,10 +38,9 @@ public class IconLicenseAdapter extends ArrayAdapter<String> {
     }
     public View getCustomView(int position, View convertView, ViewGroup parent) {
         View row = inflater.inflate(R.layout.row_icon, parent, false);
-        tempValues = null;
         tempValues = (SpinnerModel) data.get(position);
-        TextView companyName = (TextView) row.findViewById(R.id.company);
-        ImageView imageView = (ImageView) row.findViewById(R.id.image);
+        TextView companyName = row.findViewById(R.id.company);
+        ImageView imageView = row.findViewById(R.id.image);
         companyName.setText(tempValues.getCompanyName());
         imageView.setImageDrawable(activity.getResources().getDrawable(tempValues.getImage()));
         return row;

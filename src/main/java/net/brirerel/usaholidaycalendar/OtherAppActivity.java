@@ -32,7 +32,7 @@ public class OtherAppActivity extends AppCompatActivity {
         context = this;
         setStatusBarColor();
 
-        WebView webView = (WebView) findViewById(R.id.mywebview);
+        WebView webView = findViewById(R.id.mywebview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new CallJava(context), "calljava");
 

@@ -22,7 +22,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         setStatusBarColor();
 
-        WebView webView = (WebView) findViewById(R.id.mywebview);
+        WebView webView = findViewById(R.id.mywebview);
         webView.getSettings().setJavaScriptEnabled(true);
         Activity activity = this;
         webView.setWebViewClient(new WebViewClient() {
